@@ -1,0 +1,16 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.inventory;
+
+public class Inventory {
+	private ItemStack[] items;
+	private String name;
+
+	public Inventory(int size, String name) {
+		items = new ItemStack[size];
+		this.name = name;
+	}
+
+	public String getName() { return name; }
+	public ItemStack getItem(int slot) { return items[slot]; }
+	public void setItem(int slot, ItemStack item) { items[slot] = item; }
+}
