@@ -9,6 +9,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class JavaPlugin {
 	private static JavaPlugin plugin;
+	private Map<String, Map<String, Object>> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
 	private Map<String, Command> commands = new HashMap<>();
 
 	public JavaPlugin() { plugin = this; }
@@ -16,7 +17,6 @@ public class JavaPlugin {
 	public static <T extends JavaPlugin> T getPlugin(Class<T> type) { return type.cast(plugin); }
 
 	public Command getCommand(String name) {
-		Map<String, Map<String, Object>> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
 		return description.get("commands").containsKey(name) ? commands.computeIfAbsent(name, key -> new Command()) : null;
 	}
 }
