@@ -35,7 +35,6 @@ public class ClickEvent implements Listener  {
 						p.sendMessage(main.noperms);
 						return;
 					}
-					Bukkit.dispatchCommand(Bukkit.getConsoleSender(), "/" + main.cmd.get(2).replaceAll("%player%", p.getName()));
 					Bukkit.dispatchCommand(Bukkit.getConsoleSender(), main.cmd.get(2).replaceAll("%player%", p.getName()));
 					main.data.set("type2." + p.getUniqueId(), System.currentTimeMillis() + 86400000L);
 					p.sendMessage(main.sucessfully.replaceAll("%name%", main.name.get(2)));

@@ -2,7 +2,9 @@ package de.DorviTra.main;
 
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 
 import org.bukkit.Bukkit;
 import org.bukkit.World;
@@ -64,6 +66,12 @@ public class mainTest {
 		assertEquals(main.mustwait, p.messages.get(1));
 		assertEquals(main.noperms, p.messages.get(2));
 		assertTrue(YamlConfiguration.loadConfiguration(main.datafile).getLong("type1." + p.getUniqueId()) > System.currentTimeMillis());
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		PrintStream console = System.out;
+		System.setOut(new PrintStream(out));
+		Bukkit.getPluginManager().callEvent(new InventoryClickEvent(new Player("Alex", new World(), "Dailyreward.type2"), inv, 13));
+		assertTrue(out.toString().startsWith("[Server] Console: give Alex diamond 1" + System.lineSeparator() + "[Alex]"));
+		System.setOut(console);
 	}
 	
 	@Test
