@@ -70,8 +70,8 @@ public class mainTest {
 		PrintStream console = System.out;
 		System.setOut(new PrintStream(out));
 		Bukkit.getPluginManager().callEvent(new InventoryClickEvent(new Player("Alex", new World(), "Dailyreward.type2"), inv, 13));
-		assertTrue(out.toString().startsWith("[Server] Console: give Alex diamond 1" + System.lineSeparator() + "[Alex]"));
 		System.setOut(console);
+		assertTrue(out.toString().startsWith("[Server] Console: give Alex diamond 1" + System.lineSeparator() + "[Alex]"));
 	}
 	
 	@Test
