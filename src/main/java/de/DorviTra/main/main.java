@@ -93,7 +93,6 @@ public class main extends JavaPlugin implements Listener {
 	}
 	
 	public void onJoin(PlayerJoinEvent e) {
-		e.getPlayer();
 	}
 
 }
