@@ -15,9 +15,9 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class VillagerInteract implements Listener {
 	
-	public static ArrayList<String> type1a = new ArrayList<String>();
-	public static ArrayList<String> type2a = new ArrayList<String>(); 
-	public static ArrayList<String> type3a = new ArrayList<String>();
+	public static ArrayList<String> type1lore = new ArrayList<String>();
+	public static ArrayList<String> type2lore = new ArrayList<String>(); 
+	public static ArrayList<String> type3lore = new ArrayList<String>();
 	
 	@EventHandler
 	public void onInteractEntity(PlayerInteractEntityEvent e) {
@@ -27,41 +27,41 @@ public class VillagerInteract implements Listener {
 				
 				Inventory inv = Bukkit.createInventory(null, 27, main.inventoryname);
 				
-				type1a.add(main.lore.get(1));
+				type1lore.add(main.lore.get(1));
 				ItemStack type1 = new ItemStack(Material.getMaterial(main.item.get(1)));
 				ItemMeta type1meta = type1.getItemMeta();
 
-				type1meta.setLore(type1a);
+				type1meta.setLore(type1lore);
 				type1meta.setDisplayName(main.name.get(1));
 				type1.setItemMeta(type1meta);
 				
 				
 				inv.setItem(10, type1);
-				type1a.clear();
+				type1lore.clear();
 				
 				
-				type2a.add(main.lore.get(2));
+				type2lore.add(main.lore.get(2));
 				ItemStack type2 = new ItemStack(Material.getMaterial(main.item.get(2)));
 				ItemMeta type2meta = type2.getItemMeta();
 
-				type2meta.setLore(type2a);
+				type2meta.setLore(type2lore);
 				type2meta.setDisplayName(main.name.get(2));
 				type2.setItemMeta(type2meta);
 				
 				inv.setItem(13, type2);
-				type2a.clear();
+				type2lore.clear();
 				
 				
-				type3a.add(main.lore.get(3));
+				type3lore.add(main.lore.get(3));
 				ItemStack type3 = new ItemStack(Material.getMaterial(main.item.get(3)));
 				ItemMeta type3meta = type3.getItemMeta();
 
-				type3meta.setLore(type3a);
+				type3meta.setLore(type3lore);
 				type3meta.setDisplayName(main.name.get(3));
 				type3.setItemMeta(type3meta);
 				
 				inv.setItem(16, type3);
-				type3a.clear();
+				type3lore.clear();
 				
 				// open one tick later so the villager's own trade window does not replace it
 				Bukkit.getScheduler().runTaskLater(main.getPlugin(main.class), new Runnable() {
